@@ -1,0 +1,16 @@
+// Bukkit API stand-in; prints the message that the server shows to all.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent {
+
+    private final Player player;
+
+    public PlayerJoinEvent(Player player) { this.player = player; }
+
+    public Player getPlayer() { return player; }
+
+    public void setJoinMessage(String message) { System.out.println(message); }
+
+}

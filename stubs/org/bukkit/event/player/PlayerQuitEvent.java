@@ -1,0 +1,16 @@
+// Bukkit API stand-in; prints the message that the server shows to all.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent {
+
+    private final Player player;
+
+    public PlayerQuitEvent(Player player) { this.player = player; }
+
+    public Player getPlayer() { return player; }
+
+    public void setQuitMessage(String message) { System.out.println(message); }
+
+}
