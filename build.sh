@@ -6,7 +6,7 @@ javac -encoding UTF-8 -d target/classes -cp $cp -sourcepath stubs $(find src -na
 jar cf target/CustomMessages.jar -C target/classes de -C src/main/resources plugin.yml
 cd "$(mktemp -d)"
 java -cp $cp org.bukkit.Bukkit >/dev/null
-sed -i "s/JOINMESSAGE: .*/JOINMESSAGE: '\&eWelcome \&l%PLAYER%'/" plugins/CustomMessages/config.yml
+sed -i "s/JOINMESSAGE: .*/JOINMESSAGE: '\&eWelcome \&l%PLAYER%'/;/LEAVE/d" plugins/CustomMessages/config.yml
 [ "$(java -Dfile.encoding=UTF-8 -cp $cp org.bukkit.Bukkit 'C&d')" = "§aEnable
 §eWelcome §lC&d
 C&d has Lefted the Game" ]

@@ -11,7 +11,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class FileConfiguration {
 
-    // keyed by the whole dotted path
     Map<String, Object> values = new LinkedHashMap<>();
 
     public static YamlConfiguration loadConfiguration(File file)
@@ -30,7 +29,7 @@ public abstract class FileConfiguration {
 
     public void set(String path, Object value) { values.put(path, value); }
 
-    public String getString(String path) { return (String) values.get(path); }
+    public String getString(String path, String def) { return (String) values.getOrDefault(path, def); }
 
     public void save(File file) throws IOException
     {

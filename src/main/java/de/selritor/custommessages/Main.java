@@ -55,7 +55,7 @@ public class Main extends JavaPlugin implements Listener {
         Player player = e.getPlayer();
         // Color codes are converted before the name is inserted, so an "&" inside a display name
         // stays literal instead of becoming a color code.
-        String msg = cfg.getString("CONFIG.JOINMESSAGE").replace("&", "§");
+        String msg = cfg.getString("CONFIG.JOINMESSAGE", "%PLAYER% has Joined the Game").replace("&", "§");
         msg = msg.replace("%PLAYER%", player.getDisplayName());
         e.setJoinMessage(msg);
     }
@@ -64,7 +64,7 @@ public class Main extends JavaPlugin implements Listener {
     public void PlayerQuit(PlayerQuitEvent e)
     {
         Player player = e.getPlayer();
-        String msg = cfg.getString("CONFIG.LEAVEMESSAGE").replace("&", "§");
+        String msg = cfg.getString("CONFIG.LEAVEMESSAGE", "%PLAYER% has Lefted the Game").replace("&", "§");
         msg = msg.replace("%PLAYER%", player.getDisplayName());
         e.setQuitMessage(msg);
     }
